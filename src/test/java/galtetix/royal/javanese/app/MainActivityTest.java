@@ -20,7 +20,7 @@ public class MainActivityTest {
     public void everyIdResolvesToItsTypeAndName() throws Exception {
         for (var type : R.class.getDeclaredClasses()) {
             for (var field : type.getFields()) {
-                String name = RuntimeEnvironment.getApplication().getResources().getResourceName(field.getInt(null));
+                var name = RuntimeEnvironment.getApplication().getResources().getResourceName(field.getInt(null));
                 assertEquals("galtetix_royal_javanese_app:" + type.getSimpleName() + "/" + field.getName(), name.replace('.', '_'));
             }
         }
